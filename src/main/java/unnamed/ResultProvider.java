@@ -1,8 +1,8 @@
 /*
- * Declares one factory method through which implementers supply a TestResult.
+ * Declares one factory method through which implementers supply a TestResultCollector.
  */
 package unnamed;
 
 public interface ResultProvider {
-  TestResult createResult();
+  TestResultCollector createResult();
 }

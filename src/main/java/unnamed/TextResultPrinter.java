@@ -29,7 +29,7 @@ public class TextResultPrinter implements ResultListener {
      * Marks an error with "E".
      */
     @Override
-    public void addError(Test test, Throwable e) {
+    public void addError(TestItem test, Throwable e) {
         getWriter().print("E");
     }
 
@@ -37,12 +37,12 @@ public class TextResultPrinter implements ResultListener {
      * Marks a failure with "F".
      */
     @Override
-    public void addFailure(Test test, AssertionFailedError t) {
+    public void addFailure(TestItem test, AssertionFailedError t) {
         getWriter().print("F");
     }
 
     @Override
-    public void endTest(Test test) {
+    public void endTest(TestItem test) {
         getWriter().print(".");
         // starts a new line once the counter has passed 40
         if (count++ >= 40) {
@@ -164,7 +164,7 @@ public class TextResultPrinter implements ResultListener {
     }
 
     @Override
-    public void startTest(Test test) {
+    public void startTest(TestItem test) {
     }
 
     public void printWaitPrompt() {
