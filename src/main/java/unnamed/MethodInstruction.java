@@ -37,13 +37,13 @@ public class MethodInstruction extends AbstractInsn {
 	public void accept(CodeVisitor cv) {
 		cv.visitMethodInsn(this.opcode, owner, methodName, descriptor,
 				isInterfaceOwner);
-		acceptNext(cv);
+		acceptAnnotations(cv);
 	}
 
 	@Override
 	public AbstractInsn clone(Map<LabelRef, LabelRef> map) {
 		return new MethodInstruction(this.opcode, this.owner, this.methodName,
-				this.descriptor, this.isInterfaceOwner).withSource(this);
+				this.descriptor, this.isInterfaceOwner).cloneAnnotations(this);
 	}
 
 }
