@@ -15,13 +15,13 @@ public class CommitFilter extends CommitFilterBase {
         if (!markers.isMarked(cmit)) {
             CommitCache.Entry entry = markers.getCache().lookup(cmit);
             if (entry == null) {
-                markers.setStatus(cmit, 1);
+                markers.mark(cmit, 1);
                 return true;
             }
             markers.processEntry(entry);
         }
         for (RevCommit p : cmit.getParents())
-            p.add(FlagRegistry.flag);
+            p.add(FlagRegistry.VISITED);
         return false;
     }
 
@@ -31,7 +31,7 @@ public class CommitFilter extends CommitFilterBase {
     }
 
     @Override
-    public final boolean requiresBody() {
+    public final boolean requiresCommitBody() {
         return false;
     }
 }

@@ -15,12 +15,12 @@ public class ExcludeCommitFilter extends CommitFilterBase {
 	public final boolean include(CommitWalker walker, RevCommit commit) {
 
 		if(!leftFilter.isMarked(commit) && !rightFilter.isMarked(commit)){
-			final CommitCache.Entry parent = rightFilter.cache().lookup(commit);
+			final CommitCache.Entry parent = rightFilter.getCache().lookup(commit);
 			if(parent == null){
 				rightFilter.mark(commit, 1);
 				return true;
 			}
-			rightFilter.evict(parent);
+			rightFilter.processEntry(parent);
 		}
 		final RevCommit[] parents = commit.getParents();
 		for(int i = 0; i < parents.length; i++){
@@ -35,7 +35,7 @@ public class ExcludeCommitFilter extends CommitFilterBase {
 	}
 
 	@Override
-	public final boolean requiresRewrite() {
+	public final boolean requiresCommitBody() {
 		return false;
 	}
 }

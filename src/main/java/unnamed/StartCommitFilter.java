@@ -19,19 +19,19 @@ public class StartCommitFilter extends CommitFilterBase {
 	@Override
 	public final boolean include(final CommitWalker walker, final RevCommit c) {
 		if (!markers.isMarked(c)) {
-			final CommitCache.Entry x = markers.entries().get(c);
+			final CommitCache.Entry x = markers.getCache().lookup(c);
 			if (x != null)
-				markers.push(x);
+				markers.processEntry(x);
 			else {
 				if (!start.equals(c)) {
 					markers.mark(c, 1);
 					return true;
 				} else
-					markers.push(startRef);
+					markers.processEntry(startRef);
 			}
 		}
 		for (final RevCommit s : c.getParents())
-			s.add(FlagRegistry.PARENT_FLAG);
+			s.add(FlagRegistry.VISITED);
 		return false;
 	}
 
