@@ -13,10 +13,8 @@ public class CommitCache {
     private final Map<String, Entry> entries = new HashMap<>();
 
     /** Adds the entry for a commit, made from the commits that it covers. */
-    public Entry add(RevCommit commit, RevCommit... covered) {
-        Entry entry = new Entry(covered);
-        entries.put(commit.name(), entry);
-        return entry;
+    public void add(RevCommit commit, RevCommit... covered) {
+        entries.put(commit.name(), new Entry(covered));
     }
 
     /** The entry cached for that commit, or null. */
