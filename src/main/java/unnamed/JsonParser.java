@@ -32,7 +32,7 @@ public final class JsonParser {
   
   public static final <T> T parseValue(Object paramObject, Type paramType) {
     for (Serializer serializer : serializers) {
-      if (serializer.canHandle(TypeUtils.rawType(paramType))) {
+      if (serializer.supports(TypeUtils.rawType(paramType))) {
         Object result = serializer.deserialize(paramObject, paramType);
         if (result != null)
           return (T)result; 

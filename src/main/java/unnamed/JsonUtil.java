@@ -24,8 +24,8 @@ public final class JsonUtil {
 		if (o == null)
 			return null;
 		for (TypeAdapter e : adapters) {
-			if (e.accepts(o.getClass())) {
-				Object result = e.convert(o);
+			if (e.supports(o.getClass())) {
+				Object result = e.serialize(o);
 				if (result != null)
 					return result;
 			}
