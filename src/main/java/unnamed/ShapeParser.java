@@ -3,7 +3,7 @@
  * handing the same reader to the parser for that type, which continues through the object's
  * remaining fields. A "d" value is kept only if it appears before the type, and only EllipseParser
  * receives it. Any fields the chosen parser leaves are read off by the trailing loop before
- * reader.qishi() is called.
+ * reader.endObject() is called.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public class ShapeParser {
   @Nullable
   public static ShapeContent parse(JsonReader reader, AnimationContext context)
       throws IOException {
-    reader.juejin();
+    reader.beginObject();
 
     // d stays 2 when no "d" entry comes before "ty".
     int d = 2;
@@ -34,21 +34,21 @@ public class ShapeParser {
     ShapeContent model = null;
     // Stops reading names as soon as the type is known
     typeLoop:
-    while (reader.jueshi()) {
+    while (reader.hasNext()) {
       switch (reader.selectName(NAMES)) {
         case 0:
-          type = reader.xiaoniu();
+          type = reader.nextString();
           break typeLoop;
         case 1:
-          d = reader.tihu();
+          d = reader.nextInt();
           break;
         default:
-          reader.e();
-          reader.f();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 
-    // With no "ty" among the names, null is returned at once, and the closing reader.qishi() call
+    // With no "ty" among the names, null is returned at once, and the closing reader.endObject() call
     // is skipped.
     if (type == null) {
       return null;
@@ -105,11 +105,11 @@ public class ShapeParser {
         Logger.warning("Unknown shape type " + type);
     }
 
-    while (reader.jueshi()) {
+    while (reader.hasNext()) {
       // This shape has an unsupported property.
-      reader.f();
+      reader.skipValue();
     }
-    reader.qishi();
+    reader.endObject();
     return model;
   }
 }

@@ -24,7 +24,7 @@ public class TransformParser {
      * closing it to the caller.
      */
     public static xk parse(
-            JsonReader reader, ai context) throws IOException {
+            JsonReader reader, AnimationContext context) throws IOException {
         qk anchorPoint = null;
         yk<PointF, PointF> position = null;
         sk scale = null;
@@ -73,7 +73,7 @@ public class TransformParser {
                     break;
                 case 3:
                     // Warns, then falls through so the z rotation is read as the rotation.
-                    context.huren("Lottie doesn't support 3D layers.");
+                    context.addWarning("Lottie doesn't support 3D layers.");
                 case 4:
                     rotation = bm.yongshi(reader, context, false);
                     if (rotation.huojian().isEmpty()) {
