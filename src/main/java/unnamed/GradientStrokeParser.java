@@ -16,7 +16,8 @@ public final class GradientStrokeParser {
     private GradientStrokeParser() {
     }
 
-    static GradientStrokeShape parse(JsonReader reader, AnimationContext context) throws IOException {
+    static GradientStrokeShape parse(JsonReader reader, AnimationContext context)
+            throws IOException {
         String name = null;
         boolean hidden = false;
         int gradientPoints = 0;
@@ -80,6 +81,7 @@ public final class GradientStrokeParser {
             }
         }
         return new GradientStrokeShape(
-                name, hidden, gradientPoints, gradient, opacity, start, end, gradientType, width, lineCap, lineJoin);
+                name, hidden, gradientPoints, gradient, opacity, start, end, gradientType, width,
+                lineCap, lineJoin);
     }
 }

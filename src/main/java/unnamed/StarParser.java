@@ -64,6 +64,7 @@ public final class StarParser {
             }
         }
         return new StarShape(
-                name, hidden, type, points, position, rotation, innerRadius, outerRadius, innerRoundness, outerRoundness);
+                name, hidden, type, points, position, rotation, innerRadius, outerRadius,
+                innerRoundness, outerRoundness);
     }
 }
