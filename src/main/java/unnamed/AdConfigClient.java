@@ -41,7 +41,7 @@ public class AdConfigClient extends BaseNetController {
             if (AdStrategyStore.hasPreStgId(positionId)) {
                 params.put(Localizer.get(""), AdStrategyStore.getPreStgId(positionId));
             } else {
-                AdLogger.log(Localizer.get("") + positionId, Localizer.get("") + positionId + Localizer.get(""));
+                AdLog.d(Localizer.get("") + positionId, Localizer.get("") + positionId + Localizer.get(""));
             }
 
             SdkVersions.Info localSdkInfo = SdkVersions.find(Localizer.get(""));
@@ -146,7 +146,7 @@ public class AdConfigClient extends BaseNetController {
         if (AdStrategyStore.hasPreStgId(sdkRequest.getPositionId())) {
             paramsbuilder.setPreStgId(TextUtil.orEmpty(AdStrategyStore.getPreStgId(sdkRequest.getPositionId())));
         } else {
-            AdLogger.log(Localizer.get("") + sdkRequest.getPositionId(), Localizer.get("") + sdkRequest.getPositionId() + Localizer.get(""));
+            AdLog.d(Localizer.get("") + sdkRequest.getPositionId(), Localizer.get("") + sdkRequest.getPositionId() + Localizer.get(""));
         }
 
         //是否支持混合竞价模式
@@ -210,6 +210,46 @@ public class AdConfigClient extends BaseNetController {
 
                 })
                 .errorListener(errorListener)
+                .build())
+                .send();
+    }
+
+    public void requestHighEcpmConfig(ApiCallback.Success<JSONObject> jsonObjectListener, ApiCallback.Failure errorListener) {
+        String url;
+        if (SdkEnv.getInstance().isDebug()) {
+            url = getUrl(Localizer.get(""));
+        } else {
+            url = getUrl(Localizer.get(""));
+        }
+        JSONObject params = new JSONObject();
+        ((JsonApiRequest) JsonApiRequest
+                .builder(SdkEnv.getContext())
+                .url(url)
+                .body(params)
+                .successListener(jsonObjectListener)
+                .errorListener(errorListener)
+                .method(Request.Method.POST)
+                .retryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
+                .build())
+                .send();
+    }
+
+    public void requestProdIdMapping(ApiCallback.Success<JSONObject> jsonObjectListener, ApiCallback.Failure errorListener) {
+        String url;
+        if (SdkEnv.getInstance().isDebug()) {
+            url = getUrl(Localizer.get(""));
+        } else {
+            url = getUrl(Localizer.get(""));
+        }
+        JSONObject params = new JSONObject();
+        ((JsonApiRequest) JsonApiRequest
+                .builder(SdkEnv.getContext())
+                .url(url)
+                .body(params)
+                .successListener(jsonObjectListener)
+                .errorListener(errorListener)
+                .method(Request.Method.POST)
+                .retryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
                 .build())
                 .send();
     }

@@ -179,7 +179,7 @@ public class AdPositionLoader {
             AdLog.d(TAG, Localizer.localize("") + request.getAdPosId());
             usePresetConfig = LocalConfigCache.get(request.getAdPosId());
             if (usePresetConfig != null) {
-                if (DebugFlags.isDebugMode()) {
+                if (SdkEnv.getInstance().isDebug()) {
                     AdLog.d(TAG, Localizer.localize("") + JSON.toJSONString(usePresetConfig));
                 }
                 usePresetConfig.setUseLocalStgReason(Localizer.localize(""));
@@ -264,8 +264,8 @@ public class AdPositionLoader {
     }
 
     public void loadPositionConfig(final AdRequest request) {
-        ConfigListeners.OnSuccess<PositionConfigBean> onSuccess = result -> fetchPosition(request, result);
-        ConfigListeners.OnFail onFail = error -> handleLoadError(request, error);
+        ApiCallback.Success<PositionConfigBean> onSuccess = result -> fetchPosition(request, result);
+        ApiCallback.Failure onFail = error -> handleLoadError(request, error);
 
         AdLog.d(TAG, Localizer.localize(""));
         LocalConfigResult loadResult = LocalConfigManager.getInstance().lookup(request.getAdPosId(), request.isEnabled());
