@@ -7,8 +7,12 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.xiang.yun.common.base.net.StarbabaServerError;
+
+import java.io.File;
 
 /** A Volley request of the SDK: a body of some content type, its listeners, sent on the SDK's one queue. */
 public abstract class ApiRequest<T> extends Request<T> {
@@ -31,7 +35,10 @@ public abstract class ApiRequest<T> extends Request<T> {
 
     private static synchronized RequestQueue queue(Context context) {
         if (queue == null) {
-            queue = Volley.newRequestQueue(context.getApplicationContext());
+            // as Volley.newRequestQueue(context) makes it, without that method's Apache HttpClient branch
+            File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
+            queue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+            queue.start();
         }
         return queue;
     }

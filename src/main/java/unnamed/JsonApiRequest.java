@@ -10,7 +10,7 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.nio.charset.Charset;
+import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 
 /** A request with a JSON body whose answer is a JSON object. */
@@ -40,10 +40,9 @@ public class JsonApiRequest extends ApiRequest<JSONObject> {
     @Override
     protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
-            String text = new String(response.data,
-                    Charset.forName(HttpHeaderParser.parseCharset(response.headers, "UTF-8")));
+            String text = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
             return Response.success(new JSONObject(text), HttpHeaderParser.parseCacheHeaders(response));
-        } catch (JSONException | RuntimeException e) {
+        } catch (UnsupportedEncodingException | JSONException e) {
             return Response.error(new ParseError(e));
         }
     }
