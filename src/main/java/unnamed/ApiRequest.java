@@ -29,7 +29,7 @@ public abstract class ApiRequest<T> extends Request<T> {
         if (builder.retryPolicy != null) {
             setRetryPolicy(builder.retryPolicy);
         }
-        // every request posts to the same URL with its own body: no answer may be taken from the cache
+        // the answer to a POST depends on its body: none is taken from the cache
         setShouldCache(false);
     }
 
