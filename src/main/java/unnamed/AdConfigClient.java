@@ -41,7 +41,7 @@ public class AdConfigClient extends BaseNetController {
             if (AdStrategyStore.hasPreStgId(positionId)) {
                 params.put(Localizer.get(""), AdStrategyStore.getPreStgId(positionId));
             } else {
-                AdLog.d(Localizer.get("") + positionId, Localizer.get("") + positionId + Localizer.get(""));
+                AdLogger.log(Localizer.get("") + positionId, Localizer.get("") + positionId + Localizer.get(""));
             }
 
             SdkVersions.Info localSdkInfo = SdkVersions.find(Localizer.get(""));
@@ -146,7 +146,7 @@ public class AdConfigClient extends BaseNetController {
         if (AdStrategyStore.hasPreStgId(sdkRequest.getPositionId())) {
             paramsbuilder.setPreStgId(TextUtil.orEmpty(AdStrategyStore.getPreStgId(sdkRequest.getPositionId())));
         } else {
-            AdLog.d(Localizer.get("") + sdkRequest.getPositionId(), Localizer.get("") + sdkRequest.getPositionId() + Localizer.get(""));
+            AdLogger.log(Localizer.get("") + sdkRequest.getPositionId(), Localizer.get("") + sdkRequest.getPositionId() + Localizer.get(""));
         }
 
         //是否支持混合竞价模式

@@ -179,7 +179,7 @@ public class AdPositionLoader {
             AdLog.d(TAG, Localizer.localize("") + request.getAdPosId());
             usePresetConfig = LocalConfigCache.get(request.getAdPosId());
             if (usePresetConfig != null) {
-                if (SdkEnv.getInstance().isDebug()) {
+                if (DebugFlags.isDebugMode()) {
                     AdLog.d(TAG, Localizer.localize("") + JSON.toJSONString(usePresetConfig));
                 }
                 usePresetConfig.setUseLocalStgReason(Localizer.localize(""));

@@ -23,16 +23,8 @@ public class AdStrategyStore {
         return positionId == null ? null : PRE_STG_IDS.get(positionId);
     }
 
-    public static void setFirstSessionId(String sessionId) {
-        firstSessionId = sessionId;
-    }
-
     public static String getFirstSessionId() {
         return firstSessionId;
-    }
-
-    public static void setRetryConfig(RetryConfig config) {
-        retryConfig = config;
     }
 
     public static RetryConfig getRetryConfig() {

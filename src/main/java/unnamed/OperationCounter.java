@@ -13,10 +13,6 @@ public class OperationCounter {
         return INSTANCE;
     }
 
-    public void increment() {
-        count.incrementAndGet();
-    }
-
     public long getCount() {
         return count.get();
     }

@@ -14,10 +14,6 @@ public class RetryPositionRegistry {
         return INSTANCE;
     }
 
-    public void add(String positionId) {
-        positionIds.add(positionId);
-    }
-
     public boolean needsRetry(String positionId) {
         return positionId != null && positionIds.contains(positionId);
     }

@@ -8,10 +8,6 @@ public class SdkVersions {
 
     private static final Map<String, Info> INFOS = new ConcurrentHashMap<>();
 
-    public static void register(String name, int versionCode) {
-        INFOS.put(name, new Info(versionCode));
-    }
-
     /** The version of the named SDK, or null when it is not present. */
     public static Info find(String name) {
         return name == null ? null : INFOS.get(name);
