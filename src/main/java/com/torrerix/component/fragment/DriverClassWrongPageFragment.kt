@@ -30,6 +30,7 @@ class DriverClassWrongPageFragment : BaseFragment<FragmentDriverClassWrongPageBi
         val adapter = DriverWrongOptionAdapter(question).also {
             binding.optionList.adapter = it
         }
+        adapter.onOptionClick = { viewModel.selectOption(viewModel.orderQuestions.value.indexOfFirst { q -> q.id == question.id }, it) }
         binding.optionList.layoutManager = NoScrollVerticalLinearLayoutManager(requireContext())
     }
 
