@@ -5,15 +5,11 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.torrerix.component.database.driverQuestion.DriverOrderQuestionDao
 import com.torrerix.component.database.driverQuestion.DriverQuestionDao
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The app's SQLite database (opened with the application context) and its DAOs. */
 object DatabaseProvider {
     lateinit var db: SQLiteDatabase
         private set
-
-    /** Counts the writes, so that the DAOs' flows query again. */
-    internal val changes = MutableStateFlow(0)
 
     val driverOrderQuestionDao = DriverOrderQuestionDao()
     val driverQuestionDao = DriverQuestionDao()

@@ -7,8 +7,11 @@ import com.torrerix.component.database.DatabaseProvider
 import com.torrerix.component.database.driverQuestion.DriverOrderQuestion
 import com.torrerix.component.database.driverQuestion.DriverQuestion
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,8 +29,8 @@ class DriverExerciseViewModel : ViewModel() {
     private val _orderQuestions = MutableStateFlow<List<DriverOrderQuestion>>(emptyList())
     val orderQuestions: StateFlow<List<DriverOrderQuestion>> = _orderQuestions.asStateFlow()
 
-    private val _nextPage = MutableStateFlow(false)
-    val nextPage: StateFlow<Boolean> = _nextPage.asStateFlow()
+    private val _nextPage = MutableSharedFlow<Boolean>(extraBufferCapacity = Int.MAX_VALUE)
+    val nextPage: SharedFlow<Boolean> = _nextPage.asSharedFlow()
 
     var type = 1
     var sub = 1
@@ -106,8 +109,8 @@ class DriverExerciseViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 if (option == orderQuestions.value[index].answer) {
-                    _nextPage.value = true
-                    _nextPage.value = false
+                    _nextPage.emit(true)
+                    _nextPage.emit(false)
                 }
 
                 if (type == 1) {
