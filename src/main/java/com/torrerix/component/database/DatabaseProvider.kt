@@ -15,6 +15,7 @@ object DatabaseProvider {
     val driverQuestionDao = DriverQuestionDao()
 
     fun open(context: Context) {
+        if (::db.isInitialized) db.close()
         db = object : SQLiteOpenHelper(context.applicationContext, "driver_question.db", null, 1) {
             override fun onCreate(db: SQLiteDatabase) {
                 for (table in listOf("driver_order_question", "driver_question")) {
