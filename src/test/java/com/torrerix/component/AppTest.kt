@@ -67,7 +67,7 @@ class AppTest {
         insert(order, 1, "other type", 0, "x")
         insert(order, 2, "second", 1, "a", "b")
         val activity = start(Intent().putExtra(MainActivity.EXTRA_TYPE, 2))
-        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)!!
         val exercises = activity.supportFragmentManager.findFragmentById(R.id.exercises)!!
         val page = { exercises.childFragmentManager.findFragmentByTag("f0") as DriverClassWrongPageFragment? }
         waitFor { pager.adapter!!.itemCount == 2 && page() != null }
@@ -136,7 +136,7 @@ class AppTest {
         assertEquals(CalendarActivity::class.java.name, started.component!!.className)
         assertEquals(plans.endColor, started.getIntExtra(huren(""), 0)) // the hidden keys are one key: the last put stays
         val calendar = Robolectric.buildActivity(CalendarActivity::class.java, started).setup().get()
-        val shown = calendar.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as TextView
+        val shown = calendar.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as TextView
         assertTrue(shown.text.contains("${plans.endColor}"))
     }
 }
