@@ -40,6 +40,13 @@ public class CommitFiltersTest {
         markers = new CommitCache.CommitMarkers(cache);
         assertEquals(List.of("m", "d"), walk(new CommitFilter(markers), m));
         assertTrue(markers.isMarked(b) && markers.isMarked(a));
+
+        // r <- q <- p, n merges q and p: p's entry covers q, though q is n's first parent
+        RevCommit r = new RevCommit("r");
+        RevCommit q = new RevCommit("q", r);
+        RevCommit p = new RevCommit("p", q);
+        cache.add(p, p, q, r);
+        assertEquals(List.of("n"), walk(new CommitFilter(markers), new RevCommit("n", q, p)));
     }
 
     @Test
