@@ -28,11 +28,13 @@ final class Cells {
 	}
 
 	/**
-	 * Gives the cell the head style (header) or the cell style, then writes the value: numbers,
-	 * booleans and dates as POI's own cell types, anything else as text; null leaves it blank.
+	 * Gives the cell the head style (header), the date style (a Date or Calendar) or the cell style,
+	 * then writes the value: numbers, booleans and dates as POI's own cell types, anything else as
+	 * text; null leaves it blank.
 	 */
 	static void setCellValue(Cell cell, Object value, CellStyles styles, boolean isHeader) {
-		cell.setCellStyle(isHeader ? styles.headCellStyle : styles.cellStyle);
+		cell.setCellStyle(isHeader ? styles.headCellStyle
+				: (value instanceof Date || value instanceof Calendar) ? styles.dateCellStyle : styles.cellStyle);
 		if (null == value) {
 			cell.setBlank();
 		} else if (value instanceof Number) {

@@ -22,6 +22,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.BorderStyle;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.usermodel.DateUtil;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -97,6 +98,7 @@ public class ExcelWriterTest {
 			assertEquals(HorizontalAlignment.CENTER, age.getCellStyle().getAlignment());
 			assertEquals(BorderStyle.THIN, age.getCellStyle().getBorderLeft());
 			assertEquals(when, sheet.getRow(1).getCell(2).getDateCellValue());
+			assertTrue(DateUtil.isCellDateFormatted(sheet.getRow(1).getCell(2)));
 		}
 
 		File xls = new File(tmp.getRoot(), "rows.xls");
