@@ -4,8 +4,12 @@ import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
-/** A value to a primitive, its wrapper or String. */
+import org.json.alipay.a;
+import org.json.alipay.b;
+
+/** A value to a primitive, its wrapper or String; to Object, as the JSON gives it. */
 public final class PrimitiveSerializer implements Serializer {
     private static final List<Class<?>> WRAPPERS = Arrays.<Class<?>>asList(Boolean.class, Character.class,
             Byte.class, Short.class, Integer.class, Long.class, Float.class, Double.class);
@@ -13,7 +17,7 @@ public final class PrimitiveSerializer implements Serializer {
     @Override
     public boolean supports(Class<?> targetType) {
         return (targetType.isPrimitive() && targetType != void.class) || targetType == String.class
-                || WRAPPERS.contains(targetType);
+                || WRAPPERS.contains(targetType) || targetType == Object.class;
     }
 
     @Override
@@ -22,6 +26,9 @@ public final class PrimitiveSerializer implements Serializer {
         String text = json.toString();
         if (type == String.class)
             return text;
+        if (type == Object.class)
+            return json instanceof b ? JsonParser.<Object>parseValue(json, Map.class)
+                    : json instanceof a ? JsonParser.<Object>parseValue(json, List.class) : text;
         if (type == boolean.class || type == Boolean.class)
             return Boolean.valueOf(text);
         if (type == char.class || type == Character.class)

@@ -100,6 +100,8 @@ public class JsonTest {
         List<?> children = (List<?>) JsonParser.parseText("[{\"label\":\"p\"},{\"label\":\"q\"}]", type("children"));
         assertEquals("q", ((Child) children.get(1)).label);
         assertEquals(Map.of("a", 1, "b", 2), JsonParser.parseText(" {\"a\":1,\"b\":2} ", type("scores")));
+        assertEquals(Map.of("n", "1", "s", "t", "o", Map.of("k", "v"), "l", List.of("2", "u")),
+                JsonParser.parseText("{\"n\":1,\"s\":\"t\",\"o\":{\"k\":\"v\"},\"l\":[2,\"u\"]}", Map.class));
         assertNull(JsonParser.parseText("", Bean.class));
         assertNull(JsonParser.parseText(null, Bean.class));
     }
