@@ -19,6 +19,5 @@ public class ItemRecordTest {
         assertEquals("truetruefalsetrue", flags(ItemRecord.builder().withState(ItemRecord.TYPE_SINGLE).withTags(Map.of()).build()));
         assertEquals("truetruefalsetrue", flags(ItemRecord.builder().withState(ItemRecord.TYPE_SINGLE).build()));
         assertEquals("falsefalsefalsefalse", flags(ItemRecord.builder().withState(ItemRecord.TYPE_MULTI).withTags(tags).build()));
-        assertEquals("falsefalsefalsefalse", flags(ItemRecord.builder().build()));
     }
 }

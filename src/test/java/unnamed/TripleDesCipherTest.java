@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
@@ -15,7 +14,8 @@ public class TripleDesCipherTest {
     @Test
     public void encryptThenDecryptGivesTheInputBack() {
         String encrypted = TripleDesCipher.encrypt(KEY, "secret text", IV);
-        assertNotEquals("secret text", encrypted);
+        // worked out with: openssl enc -des-ede3-cbc -K <KEY in hex> -iv <IV in hex> | base64
+        assertEquals("w5pHiVyB3JxW/Sfp4awqZw==", encrypted);
         assertEquals("secret text", TripleDesCipher.decrypt(KEY, encrypted, IV));
 
         byte[] bytes = {1, 2, 3, 4, 5, 6, 7, 8, 9};
