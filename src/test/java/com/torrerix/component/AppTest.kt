@@ -6,6 +6,7 @@ import android.os.Looper.getMainLooper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
@@ -18,6 +19,7 @@ import com.torrerix.component.fragment.DriverClassWrongPageFragment
 import com.torrerix.component.fragment.PlanFragment
 import com.torrerix.component.viewmodel.DriverExerciseViewModel
 import java.time.Duration
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -107,14 +109,22 @@ class AppTest {
         val orderId = insert(order, 2, "order", 1, "a", "b")
         val choiceId = insert(choice, 2, "choice", 0, "c", "d")
         insert(choice, 3, "other type", 0, "e")
+        val all = DriverExerciseViewModel()
+        all.getQuestionsByTypeAll(2)
+        waitFor { all.chooseQuestions.value.map { it.id } == listOf(choiceId) && all.orderQuestions.value.map { it.id } == listOf(orderId) }
+
         val vm = ViewModelProvider(start(Intent().putExtra(MainActivity.EXTRA_TYPE, 2)))
             .get(DriverExerciseViewModel::class.java)
-        vm.getQuestionsByTypeAll(2)
-        waitFor { vm.chooseQuestions.value.map { it.id } == listOf(choiceId) && vm.orderQuestions.value.map { it.id } == listOf(orderId) }
-
-        vm.getQuestionsByType(2, 2) // type 2: the choice table
+        val advances = mutableListOf<Boolean>()
+        vm.viewModelScope.launch { vm.nextPage.collect { advances += it } }
+        vm.getQuestionsByType(2, 2) // type 2: the choice table, checked against its own answers
+        waitFor { vm.chooseQuestions.value.map { it.id } == listOf(choiceId) }
         vm.selectOption(0, 1)
         waitFor { answer(choice, choiceId) == (2 to 1) }
+        shadowOf(getMainLooper()).idle()
+        assertEquals(emptyList<Boolean>(), advances)
+        vm.selectOption(0, 0)
+        waitFor { answer(choice, choiceId) == (1 to 0) && advances == listOf(true, false) }
         assertEquals(0 to -1, answer(order, orderId))
 
         vm.getQuestionsByType(2, 1) // type 1: the order table

@@ -67,10 +67,10 @@ class DriverExerciseViewModel : ViewModel() {
         }
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                DatabaseProvider.driverOrderQuestionDao
+                DatabaseProvider.driverQuestionDao
                     .getQuestionsByType(type1)
                     .collect { jls ->
-                        _orderQuestions.value = jls
+                        _chooseQuestions.value = jls
                     }
             }
         }
@@ -108,7 +108,7 @@ class DriverExerciseViewModel : ViewModel() {
     fun selectOption(index: Int, option: Int) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                if (option == orderQuestions.value[index].answer) {
+                if (option == (if (type == 1) orderQuestions.value[index].answer else chooseQuestions.value[index].answer)) {
                     _nextPage.emit(true)
                     _nextPage.emit(false)
                 }
