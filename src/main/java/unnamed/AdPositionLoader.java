@@ -59,7 +59,7 @@ public class AdPositionLoader {
                 AdLog.d(TAG, Localizer.localize("") + request.getAdPosId() + Localizer.localize(""));
             } else if (shouldCheckTags) {
                 AdLog.d(TAG, Localizer.localize("") + request.getAdPosId() + Localizer.localize(""));
-            } else if (helperValidation) {
+            } else if (usePresetCache) {
                 AdLog.d(TAG, Localizer.localize("") + request.getAdPosId() + Localizer.localize(""));
             }
         }

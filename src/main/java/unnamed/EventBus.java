@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.LinkedList;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 public class EventBus implements EventSource {
@@ -9,11 +9,15 @@ public class EventBus implements EventSource {
      * 异步转发给回调
      */
     private final Executor executor = ExecutorFactory.create(10, Localizer.get(""));
-    private final HashMap<String, LinkedList<TopicListener>> listenersByTopic = new HashMap<String, LinkedList<TopicListener>>();
+    private final ConcurrentHashMap<String, LinkedList<TopicListener>> listenersByTopic = new ConcurrentHashMap<String, LinkedList<TopicListener>>();
 
     private void invokeListeners(LinkedList<TopicListener> ls, Event e) {
         // 某个监听器返回 true 后停止继续分发，但仍执行事件回调
-        for (Object l : ls.toArray()) {
+        Object[] snapshot;
+        synchronized (e.getTopic().intern()) {
+            snapshot = ls.toArray();
+        }
+        for (Object l : snapshot) {
             if (l != null) {
                 if (((TopicListener) l).onEvent(e)) {
                     break;
@@ -47,7 +51,7 @@ public class EventBus implements EventSource {
         synchronized (topic.intern()) {
             boolean result = ls.remove(listener);
             if (ls.size() <= 0) {
-                listenersByTopic.remove(topic);
+                listenersByTopic.remove(topic, ls);
             }
             return result;
         }
@@ -55,11 +59,11 @@ public class EventBus implements EventSource {
 
     @Override
     public void post(final Event e) {
-        if (DebugLog.enabled) {
-            DebugLog.log(this, Localizer.get(""), e.getTopic());
-        }
         if (e == null) {
             throw new IllegalArgumentException(Localizer.get(""));
+        }
+        if (DebugLog.enabled) {
+            DebugLog.log(this, Localizer.get(""), e.getTopic());
         }
         executor.execute(new Runnable() {
             @Override
@@ -71,11 +75,11 @@ public class EventBus implements EventSource {
 
     @Override
     public boolean dispatch(Event e) {
-        if (DebugLog.enabled) {
-            DebugLog.log(this, Localizer.get(""), e.getTopic());
-        }
         if (e == null) {
             throw new IllegalArgumentException(Localizer.get(""));
+        }
+        if (DebugLog.enabled) {
+            DebugLog.log(this, Localizer.get(""), e.getTopic());
         }
         String topic = e.getTopic();
         LinkedList<TopicListener> ls = listenersByTopic.get(topic);
@@ -113,6 +117,8 @@ public class EventBus implements EventSource {
             }
         }
         synchronized (topic.intern()) {
+            // removeListener may have dropped the fetched list since: add to the one in the map
+            ls = this.listenersByTopic.computeIfAbsent(topic, t -> new LinkedList<TopicListener>());
             return ls.add(listener);
         }
     }

@@ -640,13 +640,15 @@ public class ExcelWriter implements Closeable {
 	 */
 	@Override
 	public void close() {
-		if (null != this.destFile) {
-			// The file is written before the workbook is closed, because flush goes through write,
-			// which needs the workbook and a writer that is not yet marked closed.
-			this.flush();
+		try {
+			if (null != this.destFile) {
+				// The file is written before the workbook is closed, because flush goes through write,
+				// which needs the workbook and a writer that is not yet marked closed.
+				this.flush();
+			}
+		} finally {
+			CloseHelper.close(this.workbook);
 		}
-
-		CloseHelper.close(this.workbook);
 
 		// 去除引用
 		this.rowCounter = null;

@@ -72,6 +72,23 @@ public class EventBusTest {
     }
 
     @Test
+    public void aListenerAddedWhileTheLastIsRemovedStillHears() throws InterruptedException {
+        TopicListener a = listener("a", false);
+        bus.addListener("t", a);
+        Thread adder = new Thread(() -> bus.addListener("t", listener("b", false)));
+        synchronized ("t".intern()) {
+            adder.start(); // fetches the topic's list, then waits for the topic's lock
+            while (adder.getState() != Thread.State.BLOCKED) {
+                Thread.sleep(1);
+            }
+            assertTrue(bus.removeListener("t", a));
+        }
+        adder.join();
+        assertTrue(bus.dispatch(new Event("t")));
+        assertEquals(List.of("b:t"), heard);
+    }
+
+    @Test
     public void filterAcceptsWhatItsPredicateMatches() {
         PacketFilterAdapter filter = new PacketFilterAdapter(event -> event.getTopic().equals("keep"));
         assertTrue(filter.accept(new Event("keep")));
