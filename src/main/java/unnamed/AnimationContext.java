@@ -22,7 +22,7 @@ public class AnimationContext {
     }
 
     /** The animation's end frame. */
-    public float yongshi() {
+    public float getEndFrame() {
         return endFrame;
     }
 }

@@ -21,8 +21,8 @@ public final class EllipseParser {
             throws IOException {
         String name = null;
         boolean hidden = false;
-        yk<PointF, PointF> position = null;
-        yk<PointF, PointF> size = null;
+        AnimatableValue<PointF, PointF> position = null;
+        AnimatableValue<PointF, PointF> size = null;
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
@@ -32,10 +32,10 @@ public final class EllipseParser {
                     hidden = reader.nextBoolean();
                     break;
                 case 2:
-                    position = yl.huojian(reader, context);
+                    position = PositionParser.parsePosition(reader, context);
                     break;
                 case 3:
-                    size = yl.huojian(reader, context);
+                    size = PositionParser.parsePosition(reader, context);
                     break;
                 default:
                     reader.skipName();

@@ -16,8 +16,8 @@ public final class FillParser {
     static FillShape parse(JsonReader reader, AnimationContext context) throws IOException {
         String name = null;
         boolean hidden = false;
-        yk<float[], float[]> color = null;
-        pk opacity = null;
+        AnimatableValue<float[], float[]> color = null;
+        AnimatableIntegerValue opacity = null;
         int fillRule = 0;
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
@@ -28,10 +28,10 @@ public final class FillParser {
                     hidden = reader.nextBoolean();
                     break;
                 case 2:
-                    color = bm.floats(reader, context);
+                    color = AnimatableValueParser.floats(reader, context);
                     break;
                 case 3:
-                    opacity = bm.qishi(reader, context);
+                    opacity = AnimatableValueParser.parseInteger(reader, context);
                     break;
                 case 4:
                     fillRule = reader.nextInt();

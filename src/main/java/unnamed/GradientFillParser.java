@@ -20,10 +20,10 @@ public final class GradientFillParser {
         String name = null;
         boolean hidden = false;
         int gradientPoints = 0;
-        yk<float[], float[]> gradient = null;
-        pk opacity = null;
-        yk<PointF, PointF> start = null;
-        yk<PointF, PointF> end = null;
+        AnimatableValue<float[], float[]> gradient = null;
+        AnimatableIntegerValue opacity = null;
+        AnimatableValue<PointF, PointF> start = null;
+        AnimatableValue<PointF, PointF> end = null;
         int gradientType = 0;
         int fillRule = 0;
         while (reader.hasNext()) {
@@ -42,7 +42,7 @@ public final class GradientFillParser {
                                 gradientPoints = reader.nextInt();
                                 break;
                             case 1:
-                                gradient = bm.floats(reader, context);
+                                gradient = AnimatableValueParser.floats(reader, context);
                                 break;
                             default:
                                 reader.skipName();
@@ -52,13 +52,13 @@ public final class GradientFillParser {
                     reader.endObject();
                     break;
                 case 3:
-                    opacity = bm.qishi(reader, context);
+                    opacity = AnimatableValueParser.parseInteger(reader, context);
                     break;
                 case 4:
-                    start = yl.huojian(reader, context);
+                    start = PositionParser.parsePosition(reader, context);
                     break;
                 case 5:
-                    end = yl.huojian(reader, context);
+                    end = PositionParser.parsePosition(reader, context);
                     break;
                 case 6:
                     gradientType = reader.nextInt();

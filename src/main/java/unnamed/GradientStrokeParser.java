@@ -21,12 +21,12 @@ public final class GradientStrokeParser {
         String name = null;
         boolean hidden = false;
         int gradientPoints = 0;
-        yk<float[], float[]> gradient = null;
-        pk opacity = null;
-        yk<PointF, PointF> start = null;
-        yk<PointF, PointF> end = null;
+        AnimatableValue<float[], float[]> gradient = null;
+        AnimatableIntegerValue opacity = null;
+        AnimatableValue<PointF, PointF> start = null;
+        AnimatableValue<PointF, PointF> end = null;
         int gradientType = 0;
-        nk width = null;
+        AnimatableFloatValue width = null;
         int lineCap = 0;
         int lineJoin = 0;
         while (reader.hasNext()) {
@@ -45,7 +45,7 @@ public final class GradientStrokeParser {
                                 gradientPoints = reader.nextInt();
                                 break;
                             case 1:
-                                gradient = bm.floats(reader, context);
+                                gradient = AnimatableValueParser.floats(reader, context);
                                 break;
                             default:
                                 reader.skipName();
@@ -55,19 +55,19 @@ public final class GradientStrokeParser {
                     reader.endObject();
                     break;
                 case 3:
-                    opacity = bm.qishi(reader, context);
+                    opacity = AnimatableValueParser.parseInteger(reader, context);
                     break;
                 case 4:
-                    start = yl.huojian(reader, context);
+                    start = PositionParser.parsePosition(reader, context);
                     break;
                 case 5:
-                    end = yl.huojian(reader, context);
+                    end = PositionParser.parsePosition(reader, context);
                     break;
                 case 6:
                     gradientType = reader.nextInt();
                     break;
                 case 7:
-                    width = bm.yongshi(reader, context, true);
+                    width = AnimatableValueParser.parseFloat(reader, context, true);
                     break;
                 case 8:
                     lineCap = reader.nextInt();

@@ -4,6 +4,8 @@ import android.graphics.PointF;
 
 /** A gradient stroke, as its shape object gives it. */
 public record GradientStrokeShape(String name, boolean hidden, int gradientPoints,
-        yk<float[], float[]> gradient, pk opacity, yk<PointF, PointF> start, yk<PointF, PointF> end,
-        int gradientType, nk width, int lineCap, int lineJoin) implements ShapeContent {
+        AnimatableValue<float[], float[]> gradient, AnimatableIntegerValue opacity,
+        AnimatableValue<PointF, PointF> start, AnimatableValue<PointF, PointF> end,
+        int gradientType, AnimatableFloatValue width, int lineCap,
+        int lineJoin) implements ShapeContent {
 }

@@ -20,7 +20,7 @@ public final class PathParser {
     static PathShape parse(JsonReader reader, AnimationContext context) throws IOException {
         String name = null;
         boolean hidden = false;
-        yk<PathValue, PathValue> path = null;
+        AnimatableValue<PathValue, PathValue> path = null;
         int index = 0;
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
@@ -31,7 +31,7 @@ public final class PathParser {
                     hidden = reader.nextBoolean();
                     break;
                 case 2:
-                    path = bm.object(reader, context, PathParser::path);
+                    path = AnimatableValueParser.object(reader, context, PathParser::path);
                     break;
                 case 3:
                     index = reader.nextInt();
@@ -85,7 +85,7 @@ public final class PathParser {
         List<PointF> points = new ArrayList<>();
         reader.beginArray();
         while (reader.hasNext()) {
-            float[] point = bm.numbers(reader);
+            float[] point = AnimatableValueParser.numbers(reader);
             points.add(new PointF(point[0], point[1]));
         }
         reader.endArray();

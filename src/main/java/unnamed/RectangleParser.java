@@ -18,9 +18,9 @@ public final class RectangleParser {
     static RectangleShape parse(JsonReader reader, AnimationContext context) throws IOException {
         String name = null;
         boolean hidden = false;
-        yk<PointF, PointF> position = null;
-        yk<PointF, PointF> size = null;
-        nk roundness = null;
+        AnimatableValue<PointF, PointF> position = null;
+        AnimatableValue<PointF, PointF> size = null;
+        AnimatableFloatValue roundness = null;
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
@@ -30,13 +30,13 @@ public final class RectangleParser {
                     hidden = reader.nextBoolean();
                     break;
                 case 2:
-                    position = yl.huojian(reader, context);
+                    position = PositionParser.parsePosition(reader, context);
                     break;
                 case 3:
-                    size = yl.huojian(reader, context);
+                    size = PositionParser.parsePosition(reader, context);
                     break;
                 case 4:
-                    roundness = bm.yongshi(reader, context, false);
+                    roundness = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 default:
                     reader.skipName();

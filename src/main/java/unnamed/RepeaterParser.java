@@ -16,9 +16,9 @@ public final class RepeaterParser {
     static RepeaterShape parse(JsonReader reader, AnimationContext context) throws IOException {
         String name = null;
         boolean hidden = false;
-        nk copies = null;
-        nk offset = null;
-        xk transform = null;
+        AnimatableFloatValue copies = null;
+        AnimatableFloatValue offset = null;
+        AnimatableTransform transform = null;
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
@@ -28,10 +28,10 @@ public final class RepeaterParser {
                     hidden = reader.nextBoolean();
                     break;
                 case 2:
-                    copies = bm.yongshi(reader, context, false);
+                    copies = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 3:
-                    offset = bm.yongshi(reader, context, false);
+                    offset = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 4:
                     transform = TransformParser.parse(reader, context);

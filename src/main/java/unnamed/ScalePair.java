@@ -4,7 +4,7 @@ package unnamed;
 public record ScalePair(float scaleX, float scaleY) {
 
     /** Whether this scale is the given one. */
-    public boolean huren(float x, float y) {
+    public boolean equals(float x, float y) {
         return scaleX == x && scaleY == y;
     }
 }

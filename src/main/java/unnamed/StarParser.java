@@ -19,13 +19,13 @@ public final class StarParser {
         String name = null;
         boolean hidden = false;
         int type = 0;
-        nk points = null;
-        yk<PointF, PointF> position = null;
-        nk rotation = null;
-        nk innerRadius = null;
-        nk outerRadius = null;
-        nk innerRoundness = null;
-        nk outerRoundness = null;
+        AnimatableFloatValue points = null;
+        AnimatableValue<PointF, PointF> position = null;
+        AnimatableFloatValue rotation = null;
+        AnimatableFloatValue innerRadius = null;
+        AnimatableFloatValue outerRadius = null;
+        AnimatableFloatValue innerRoundness = null;
+        AnimatableFloatValue outerRoundness = null;
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
@@ -38,25 +38,25 @@ public final class StarParser {
                     type = reader.nextInt();
                     break;
                 case 3:
-                    points = bm.yongshi(reader, context, false);
+                    points = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 4:
-                    position = yl.huojian(reader, context);
+                    position = PositionParser.parsePosition(reader, context);
                     break;
                 case 5:
-                    rotation = bm.yongshi(reader, context, false);
+                    rotation = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 6:
-                    innerRadius = bm.yongshi(reader, context, false);
+                    innerRadius = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 7:
-                    outerRadius = bm.yongshi(reader, context, false);
+                    outerRadius = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 8:
-                    innerRoundness = bm.yongshi(reader, context, false);
+                    innerRoundness = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 9:
-                    outerRoundness = bm.yongshi(reader, context, false);
+                    outerRoundness = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 default:
                     reader.skipName();

@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.PointF;
 
 /** A star or polygon, as its shape object gives it. */
-public record StarShape(String name, boolean hidden, int type, nk points,
-        yk<PointF, PointF> position, nk rotation, nk innerRadius, nk outerRadius, nk innerRoundness,
-        nk outerRoundness) implements ShapeContent {
+public record StarShape(String name, boolean hidden, int type, AnimatableFloatValue points,
+        AnimatableValue<PointF, PointF> position, AnimatableFloatValue rotation,
+        AnimatableFloatValue innerRadius, AnimatableFloatValue outerRadius,
+        AnimatableFloatValue innerRoundness,
+        AnimatableFloatValue outerRoundness) implements ShapeContent {
 }

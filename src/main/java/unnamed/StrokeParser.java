@@ -16,9 +16,9 @@ public final class StrokeParser {
     static StrokeShape parse(JsonReader reader, AnimationContext context) throws IOException {
         String name = null;
         boolean hidden = false;
-        yk<float[], float[]> color = null;
-        pk opacity = null;
-        nk width = null;
+        AnimatableValue<float[], float[]> color = null;
+        AnimatableIntegerValue opacity = null;
+        AnimatableFloatValue width = null;
         int lineCap = 0;
         int lineJoin = 0;
         float miterLimit = 0f;
@@ -31,13 +31,13 @@ public final class StrokeParser {
                     hidden = reader.nextBoolean();
                     break;
                 case 2:
-                    color = bm.floats(reader, context);
+                    color = AnimatableValueParser.floats(reader, context);
                     break;
                 case 3:
-                    opacity = bm.qishi(reader, context);
+                    opacity = AnimatableValueParser.parseInteger(reader, context);
                     break;
                 case 4:
-                    width = bm.yongshi(reader, context, true);
+                    width = AnimatableValueParser.parseFloat(reader, context, true);
                     break;
                 case 5:
                     lineCap = reader.nextInt();

@@ -1,6 +1,7 @@
 package unnamed;
 
 /** A stroke, as its shape object gives it. */
-public record StrokeShape(String name, boolean hidden, yk<float[], float[]> color, pk opacity,
-        nk width, int lineCap, int lineJoin, float miterLimit) implements ShapeContent {
+public record StrokeShape(String name, boolean hidden, AnimatableValue<float[], float[]> color,
+        AnimatableIntegerValue opacity, AnimatableFloatValue width, int lineCap, int lineJoin,
+        float miterLimit) implements ShapeContent {
 }

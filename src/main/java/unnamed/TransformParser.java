@@ -1,7 +1,8 @@
 /*
- * Reads a layer transform from Lottie JSON with a streaming JsonReader and builds an xk from up to
- * nine animatable values. parse walks the keys of one object and matches each against switchKeys
- * by index. It hands each value to the yl and bm readers and skips any key it does not know.
+ * Reads a layer transform from Lottie JSON with a streaming JsonReader and builds an
+ * AnimatableTransform from up to nine animatable values. parse walks the keys of one object and
+ * matches each against switchKeys by index. It hands each value to the PositionParser and
+ * AnimatableValueParser readers and skips any key it does not know.
  * Afterwards the private isDefault helpers replace static values that equal their neutral setting
  * with null. Opacity and the start and end opacities are passed on as read.
  */
@@ -23,17 +24,17 @@ public class TransformParser {
      * opened. In the second case the loop reads the remaining names of that object and leaves
      * closing it to the caller.
      */
-    public static xk parse(
+    public static AnimatableTransform parse(
             JsonReader reader, AnimationContext context) throws IOException {
-        qk anchorPoint = null;
-        yk<PointF, PointF> position = null;
-        sk scale = null;
-        nk rotation = null;
-        pk opacity = null;
-        nk startOpacity = null;
-        nk endOpacity = null;
-        nk skew = null;
-        nk skewAngle = null;
+        AnimatablePointValue anchorPoint = null;
+        AnimatableValue<PointF, PointF> position = null;
+        AnimatableScaleValue scale = null;
+        AnimatableFloatValue rotation = null;
+        AnimatableIntegerValue opacity = null;
+        AnimatableFloatValue startOpacity = null;
+        AnimatableFloatValue endOpacity = null;
+        AnimatableFloatValue skew = null;
+        AnimatableFloatValue skewAngle = null;
 
         boolean isObject = reader.peek() == JsonReader.Token.BEGIN_OBJECT;
         if (isObject) {
@@ -51,7 +52,7 @@ public class TransformParser {
                     while (reader.hasNext()) {
                         switch (reader.selectName(keyName)) {
                             case 0:
-                                anchorPoint = yl.huren(reader, context);
+                                anchorPoint = PositionParser.parsePoint(reader, context);
                                 break;
 
                             default:
@@ -66,39 +67,39 @@ public class TransformParser {
                     break;
                 }
                 case 1:
-                    position = yl.huojian(reader, context);
+                    position = PositionParser.parsePosition(reader, context);
                     break;
                 case 2:
-                    scale = bm.taiyang(reader, context);
+                    scale = AnimatableValueParser.parseScale(reader, context);
                     break;
                 case 3:
                     // Warns, then falls through so the z rotation is read as the rotation.
                     context.addWarning("Lottie doesn't support 3D layers.");
                 case 4:
-                    rotation = bm.yongshi(reader, context, false);
-                    if (rotation.huojian().isEmpty()) {
+                    rotation = AnimatableValueParser.parseFloat(reader, context, false);
+                    if (rotation.getKeyframes().isEmpty()) {
                         // An empty keyframe list gets a single keyframe of 0f, so later code and
                         // isDefaultRotation can read get(0).
-                        rotation.huojian().add(new wn<>(context, 0f, 0f, null, 0f, context.yongshi()));
-                    } else if (rotation.huojian().get(0).juejin == null) {
+                        rotation.getKeyframes().add(new Keyframe<>(context, 0f, 0f, null, 0f, context.getEndFrame()));
+                    } else if (rotation.getKeyframes().get(0).startValue == null) {
                         // The default rotation is 0.
-                        rotation.huojian().set(0, new wn<>(context, 0f, 0f, null, 0f, context.yongshi()));
+                        rotation.getKeyframes().set(0, new Keyframe<>(context, 0f, 0f, null, 0f, context.getEndFrame()));
                     }
                     break;
                 case 5:
-                    opacity = bm.qishi(reader, context);
+                    opacity = AnimatableValueParser.parseInteger(reader, context);
                     break;
                 case 6:
-                    startOpacity = bm.yongshi(reader, context, false);
+                    startOpacity = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 7:
-                    endOpacity = bm.yongshi(reader, context, false);
+                    endOpacity = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 8:
-                    skew = bm.yongshi(reader, context, false);
+                    skew = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 9:
-                    skewAngle = bm.yongshi(reader, context, false);
+                    skewAngle = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 default:
                     reader.skipName();
@@ -110,7 +111,7 @@ public class TransformParser {
         }
 
         // Each check replaces a value that moves nothing with null; for example, a static scale
-        // for which huren(1f, 1f) is true ends as null.
+        // for which equals(1f, 1f) is true ends as null.
         if (isDefaultPosition(anchorPoint)) {
             anchorPoint = null;
         }
@@ -129,33 +130,33 @@ public class TransformParser {
         if (isDefaultSkewAngle(skewAngle)) {
             skewAngle = null;
         }
-        return new xk(anchorPoint, position, scale, rotation, opacity, startOpacity, endOpacity, skew, skewAngle);
+        return new AnimatableTransform(anchorPoint, position, scale, rotation, opacity, startOpacity, endOpacity, skew, skewAngle);
     }
 
-    private static boolean isDefaultRotation(nk rotation) {
-        return rotation == null || (rotation.isStatic() && rotation.huojian().get(0).juejin == 0f);
+    private static boolean isDefaultRotation(AnimatableFloatValue rotation) {
+        return rotation == null || (rotation.isStatic() && rotation.getKeyframes().get(0).startValue == 0f);
     }
 
-    private static boolean isDefaultSkew(nk skew) {
-        return skew == null || (skew.isStatic() && skew.huojian().get(0).juejin == 0f);
+    private static boolean isDefaultSkew(AnimatableFloatValue skew) {
+        return skew == null || (skew.isStatic() && skew.getKeyframes().get(0).startValue == 0f);
     }
 
-    private static boolean isDefaultSkewAngle(nk skewAngle) {
-        return skewAngle == null || (skewAngle.isStatic() && skewAngle.huojian().get(0).juejin == 0f);
+    private static boolean isDefaultSkewAngle(AnimatableFloatValue skewAngle) {
+        return skewAngle == null || (skewAngle.isStatic() && skewAngle.getKeyframes().get(0).startValue == 0f);
     }
 
-    private static boolean isDefaultPosition(qk anchorPoint) {
-        return anchorPoint == null || (anchorPoint.isStatic() && anchorPoint.huojian().get(0).juejin.equals(0, 0));
+    private static boolean isDefaultPosition(AnimatablePointValue anchorPoint) {
+        return anchorPoint == null || (anchorPoint.isStatic() && anchorPoint.getKeyframes().get(0).startValue.equals(0, 0));
     }
 
-    private static boolean isDefaultSplitPosition(yk<PointF, PointF> position) {
-        // An uk position is kept even at (0, 0), because only non-uk values are tested for the
+    private static boolean isDefaultSplitPosition(AnimatableValue<PointF, PointF> position) {
+        // A split position is kept even at (0, 0), because only unsplit values are tested for the
         // origin.
-        return position == null || (!(position instanceof uk) && position.isStatic() && position.huojian().get(0).juejin.equals(0, 0));
+        return position == null || (!(position instanceof AnimatableSplitPosition) && position.isStatic() && position.getKeyframes().get(0).startValue.equals(0, 0));
     }
 
-    private static boolean isDefaultScale(sk scale) {
-        return scale == null || (scale.isStatic() && scale.huojian().get(0).juejin.huren(1f, 1f));
+    private static boolean isDefaultScale(AnimatableScaleValue scale) {
+        return scale == null || (scale.isStatic() && scale.getKeyframes().get(0).startValue.equals(1f, 1f));
     }
 
     /**

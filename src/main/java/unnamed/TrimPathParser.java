@@ -16,9 +16,9 @@ public final class TrimPathParser {
     static TrimPathShape parse(JsonReader reader, AnimationContext context) throws IOException {
         String name = null;
         boolean hidden = false;
-        nk start = null;
-        nk end = null;
-        nk offset = null;
+        AnimatableFloatValue start = null;
+        AnimatableFloatValue end = null;
+        AnimatableFloatValue offset = null;
         int mode = 0;
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
@@ -29,13 +29,13 @@ public final class TrimPathParser {
                     hidden = reader.nextBoolean();
                     break;
                 case 2:
-                    start = bm.yongshi(reader, context, false);
+                    start = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 3:
-                    end = bm.yongshi(reader, context, false);
+                    end = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 4:
-                    offset = bm.yongshi(reader, context, false);
+                    offset = AnimatableValueParser.parseFloat(reader, context, false);
                     break;
                 case 5:
                     mode = reader.nextInt();

@@ -5,12 +5,12 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 
 /** A position split into an x and a y value; it holds no keyframes of points itself. */
-public class uk extends yk<PointF, PointF> {
+public class AnimatableSplitPosition extends AnimatableValue<PointF, PointF> {
 
-    public final nk x;
-    public final nk y;
+    public final AnimatableFloatValue x;
+    public final AnimatableFloatValue y;
 
-    uk(nk x, nk y) {
+    AnimatableSplitPosition(AnimatableFloatValue x, AnimatableFloatValue y) {
         super(new ArrayList<>(), false);
         this.x = x;
         this.y = y;

@@ -14,7 +14,7 @@ import java.util.List;
  * (static), or an array of keyframe objects, each with its start frame "t" and start value "s";
  * a keyframe ends where the next one starts. Other names, easing handles among them, are skipped.
  */
-public final class bm {
+public final class AnimatableValueParser {
 
     /** Reads one value from the reader. */
     interface ValueReader<T> {
@@ -24,39 +24,41 @@ public final class bm {
     private static final JsonReader.Options VALUE_NAMES = JsonReader.Options.of("k");
     private static final JsonReader.Options KEYFRAME_NAMES = JsonReader.Options.of("t", "s");
 
-    private bm() {
+    private AnimatableValueParser() {
     }
 
     /** A scale object; the file gives percent, the value holds fractions. */
-    public static sk taiyang(JsonReader reader, AnimationContext context) throws IOException {
-        return new sk(object(reader, context, r -> {
+    public static AnimatableScaleValue parseScale(JsonReader reader, AnimationContext context)
+            throws IOException {
+        return new AnimatableScaleValue(object(reader, context, r -> {
             float[] values = numbers(r);
             return new ScalePair(values[0] / 100f, values[1] / 100f);
         }));
     }
 
     /** A float object; isDp turns its values from dp into pixels. */
-    public static nk yongshi(JsonReader reader, AnimationContext context, boolean isDp)
-            throws IOException {
+    public static AnimatableFloatValue parseFloat(JsonReader reader, AnimationContext context,
+            boolean isDp) throws IOException {
         float scale = isDp ? Resources.getSystem().getDisplayMetrics().density : 1f;
-        return new nk(object(reader, context, r -> numbers(r)[0] * scale));
+        return new AnimatableFloatValue(object(reader, context, r -> numbers(r)[0] * scale));
     }
 
     /** An integer object. */
-    public static pk qishi(JsonReader reader, AnimationContext context) throws IOException {
-        return new pk(object(reader, context, r -> Math.round(numbers(r)[0])));
+    public static AnimatableIntegerValue parseInteger(JsonReader reader, AnimationContext context)
+            throws IOException {
+        return new AnimatableIntegerValue(object(reader, context, r -> Math.round(numbers(r)[0])));
     }
 
     /** A colour or gradient object, its numbers as the file gives them. */
-    static yk<float[], float[]> floats(JsonReader reader, AnimationContext context)
+    static AnimatableValue<float[], float[]> floats(JsonReader reader, AnimationContext context)
             throws IOException {
-        return object(reader, context, bm::numbers);
+        return object(reader, context, AnimatableValueParser::numbers);
     }
 
     /** An animatable object; without "k" it has no keyframes. */
-    static <T> yk<T, T> object(JsonReader reader, AnimationContext context, ValueReader<T> value)
-            throws IOException {
-        yk<T, T> result = new yk<>(new ArrayList<>(), false);
+    static <T> AnimatableValue<T, T> object(JsonReader reader, AnimationContext context,
+            ValueReader<T> value) throws IOException {
+        AnimatableValue<T, T> result = new AnimatableValue<>(new ArrayList<>(), false);
         reader.beginObject();
         while (reader.hasNext()) {
             if (reader.selectName(VALUE_NAMES) == 0) {
@@ -71,13 +73,13 @@ public final class bm {
     }
 
     /** The value of "k": one value, or an array of keyframes. */
-    static <T> yk<T, T> value(JsonReader reader, AnimationContext context, ValueReader<T> value)
-            throws IOException {
-        List<wn<T>> keyframes = new ArrayList<>();
+    static <T> AnimatableValue<T, T> value(JsonReader reader, AnimationContext context,
+            ValueReader<T> value) throws IOException {
+        List<Keyframe<T>> keyframes = new ArrayList<>();
         if (!isKeyframes(reader)) {
             T only = value.read(reader);
-            keyframes.add(new wn<>(context, only, only, null, 0f, null));
-            return new yk<>(keyframes, true);
+            keyframes.add(new Keyframe<>(context, only, only, null, 0f, null));
+            return new AnimatableValue<>(keyframes, true);
         }
         List<Float> frames = new ArrayList<>();
         List<T> values = new ArrayList<>();
@@ -107,10 +109,10 @@ public final class bm {
         for (int i = 0; i < frames.size(); i++) {
             // The last keyframe holds its value.
             boolean last = i == frames.size() - 1;
-            keyframes.add(new wn<>(context, values.get(i), values.get(last ? i : i + 1), null,
+            keyframes.add(new Keyframe<>(context, values.get(i), values.get(last ? i : i + 1), null,
                     frames.get(i), last ? null : frames.get(i + 1)));
         }
-        return new yk<>(keyframes, false);
+        return new AnimatableValue<>(keyframes, false);
     }
 
     /** Whether the value ahead is an array of keyframes rather than an array of numbers. */

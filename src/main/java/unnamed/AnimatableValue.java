@@ -6,12 +6,12 @@ import java.util.List;
  * An animatable value: its keyframes (values of type K, animated as A), and whether the file gave it
  * as one value ("k" holding the value) rather than as keyframes.
  */
-public class yk<K, A> {
+public class AnimatableValue<K, A> {
 
-    private final List<wn<K>> keyframes;
+    private final List<Keyframe<K>> keyframes;
     private final boolean isStatic;
 
-    yk(List<wn<K>> keyframes, boolean isStatic) {
+    AnimatableValue(List<Keyframe<K>> keyframes, boolean isStatic) {
         this.keyframes = keyframes;
         this.isStatic = isStatic;
     }
@@ -21,7 +21,7 @@ public class yk<K, A> {
     }
 
     /** The keyframes in order; a static value has one. */
-    public List<wn<K>> huojian() {
+    public List<Keyframe<K>> getKeyframes() {
         return keyframes;
     }
 }
