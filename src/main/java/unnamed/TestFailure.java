@@ -18,14 +18,14 @@ public class TestFailure {
   /**
    * Gets the failed test.
    */
-  public TestItem huojian() {
+  public TestItem failedTest() {
     return failedTest;
   }
 
   /**
    * Gets the stack trace of the thrown exception as text.
    */
-  public String laoying() {
+  public String trace() {
     StringWriter stringWriter = new StringWriter();
     PrintWriter writer = new PrintWriter(stringWriter);
     thrownException.printStackTrace(writer);

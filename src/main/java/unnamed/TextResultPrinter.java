@@ -65,7 +65,7 @@ public class TextResultPrinter implements ResultListener {
      * Prints the filtered trace of a failure.
      */
     public void printDefectTrace(TestFailure failure) {
-        getWriter().print(StackTraceFilter.getFilteredTrace(failure.laoying()));
+        getWriter().print(StackTraceFilter.getFilteredTrace(failure.trace()));
     }
 
     /**
@@ -118,7 +118,7 @@ public class TextResultPrinter implements ResultListener {
      * Prints the numbered header of a failure.
      */
     public void printDefectHeader(TestFailure failure, int count) {
-        getWriter().print(count + ") " + failure.huojian());
+        getWriter().print(count + ") " + failure.failedTest());
     }
 
     /**

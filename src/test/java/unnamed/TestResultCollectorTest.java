@@ -63,8 +63,8 @@ public class TestResultCollectorTest {
         assertEquals(5, result.runCount());
         assertEquals(1, result.failureCount());
         assertEquals(1, result.errorCount());
-        assertSame(fail, result.failures().nextElement().huojian());
-        assertSame(error, result.errors().nextElement().huojian());
+        assertSame(fail, result.failures().nextElement().failedTest());
+        assertSame(error, result.errors().nextElement().failedTest());
         assertFalse(result.wasSuccessful());
         assertEquals("start:pass end:pass start:fail F:fail end:fail start:error E:error end:error ",
                 heard.log.toString());
