@@ -15,12 +15,12 @@ public class ExcludeCommitFilter extends CommitFilterBase {
 	public final boolean include(CommitWalker walker, RevCommit commit) {
 
 		if(!leftFilter.isMarked(commit) && !rightFilter.isMarked(commit)){
-			final CommitCache.Entry parent = rightFilter.getCache().lookup(commit);
-			if(parent == null){
+			final CommitCache.Entry entry = rightFilter.getCache().lookup(commit);
+			if(entry == null){
 				rightFilter.mark(commit, 1);
 				return true;
 			}
-			rightFilter.processEntry(parent);
+			rightFilter.processEntry(entry);
 		}
 		final RevCommit[] parents = commit.getParents();
 		for(int i = 0; i < parents.length; i++){

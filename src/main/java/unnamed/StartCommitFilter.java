@@ -9,9 +9,9 @@ public class StartCommitFilter extends CommitFilterBase {
 
 	private final CommitCache.CommitMarkers markers;
 
-	public StartCommitFilter(CommitId c2, CommitCache.Entry ref,
+	public StartCommitFilter(CommitId startId, CommitCache.Entry ref,
 			CommitCache.CommitMarkers cm) {
-		start = c2;
+		start = startId;
 		startRef = ref;
 		markers = cm;
 	}
@@ -19,9 +19,9 @@ public class StartCommitFilter extends CommitFilterBase {
 	@Override
 	public final boolean include(final CommitWalker walker, final RevCommit c) {
 		if (!markers.isMarked(c)) {
-			final CommitCache.Entry x = markers.getCache().lookup(c);
-			if (x != null)
-				markers.processEntry(x);
+			final CommitCache.Entry entry = markers.getCache().lookup(c);
+			if (entry != null)
+				markers.processEntry(entry);
 			else {
 				if (!start.equals(c)) {
 					markers.mark(c, 1);
@@ -30,8 +30,8 @@ public class StartCommitFilter extends CommitFilterBase {
 					markers.processEntry(startRef);
 			}
 		}
-		for (final RevCommit s : c.getParents())
-			s.add(FlagRegistry.VISITED);
+		for (final RevCommit parent : c.getParents())
+			parent.add(FlagRegistry.VISITED);
 		return false;
 	}
 
