@@ -19,8 +19,8 @@ public class MethodInstruction extends AbstractInsn {
 		this.isInterfaceOwner = isInterfaceOwner;
 	}
 
-	public void setOpcode(int type) {
-		this.opcode = type;
+	public void setOpcode(int opcode) {
+		this.opcode = opcode;
 	}
 
 	public String owner;

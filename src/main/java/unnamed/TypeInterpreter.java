@@ -21,7 +21,7 @@ public class TypeInterpreter extends AbstractValueInterpreter<Value>
 		super(api);
 	}
 
-	private static <E> boolean isSubset(Set<E> l, Set<E> s) {
+	private static <E> boolean containsAll(Set<E> l, Set<E> s) {
 		if (l.size() < s.size()) {
 			return false;
 		}
@@ -115,22 +115,22 @@ public class TypeInterpreter extends AbstractValueInterpreter<Value>
 
 	@Override
 	public Value merge(final Value v, final Value w) {
-		Set<AbstractInsn> li = v.insns;
-		if (li instanceof MergeableSet
+		Set<AbstractInsn> vInsns = v.insns;
+		if (vInsns instanceof MergeableSet
 				&& w.insns instanceof MergeableSet) {
-			Set<AbstractInsn> insns = ((MergeableSet<AbstractInsn>) li)
+			Set<AbstractInsn> insns = ((MergeableSet<AbstractInsn>) vInsns)
 					.merge((MergeableSet<AbstractInsn>) w.insns);
 			if (insns != v.insns || v.size != w.size) {
 				return new Value(Math.min(v.size, w.size), insns);
 			}
 			return v;
 		}
-		if (v.size == w.size && isSubset(li, w.insns))
+		if (v.size == w.size && containsAll(vInsns, w.insns))
 			return v;
-		Set<AbstractInsn> is = new HashSet<AbstractInsn>();
-		is.addAll(v.insns);
-		is.addAll(w.insns);
-		return new Value(Math.min(v.size, w.size), is);
+		Set<AbstractInsn> union = new HashSet<AbstractInsn>();
+		union.addAll(v.insns);
+		union.addAll(w.insns);
+		return new Value(Math.min(v.size, w.size), union);
 
 	}
 
