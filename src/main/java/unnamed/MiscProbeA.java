@@ -149,14 +149,14 @@ public class MiscProbeA {
   }
 
   public void timeCheckA() {
-    // nowSeconds holds milliseconds from currentTimeMillis and is read once; each branch test then
+    // nowMillis holds milliseconds from currentTimeMillis and is read once; each branch test then
     // takes a fresh reading of its own.
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       // Printed only when the clock reports a time earlier than the first reading, which
       // currentTimeMillis allows when the system clock is set back.
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       // Reached when the second reading is not earlier and a third reading equals the first, e.g.
       // 1000, 1000, 1000; readings 1000, 1001 go on to the last branch.
       System.out.println("Time stood still!");
@@ -166,10 +166,10 @@ public class MiscProbeA {
   }
 
   public void timeCheckB() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -177,10 +177,10 @@ public class MiscProbeA {
   }
 
   public void timeCheckC() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

@@ -59,12 +59,12 @@ public class MiscProbeB {
   public void timeCheckA() {
     // The saved reading is a local variable, so calls from several threads each compare against
     // their own starting time.
-    final long nowSeconds = System.currentTimeMillis();
+    final long nowMillis = System.currentTimeMillis();
     // currentTimeMillis is not guaranteed to increase, so a fresh reading can come out smaller
     // than the saved one after a clock adjustment.
-    if (System.currentTimeMillis() < nowSeconds) {
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       // Needs two more readings, not earlier and then equal to the saved value; with millisecond
       // resolution quick successive calls often land here, e.g. 5000, 5000, 5000.
       System.out.println("Time stood still!");
@@ -76,10 +76,10 @@ public class MiscProbeB {
   }
 
   public void timeCheckB() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -87,10 +87,10 @@ public class MiscProbeB {
   }
 
   public void timeCheckC() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -98,10 +98,10 @@ public class MiscProbeB {
   }
 
   public void timeCheckD() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -109,10 +109,10 @@ public class MiscProbeB {
   }
 
   public void timeCheckE() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -120,10 +120,10 @@ public class MiscProbeB {
   }
 
   public void timeCheckF() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -131,10 +131,10 @@ public class MiscProbeB {
   }
 
   public void timeCheckG() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

@@ -74,10 +74,10 @@ public class MiscProbeC {
   public void timeCheckA() {
     // One reading is stored, and each of the two comparisons below makes its own currentTimeMillis
     // call, so the branches test different instants.
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       // Prints when a third reading matches the stored one after a second reading that was not
       // earlier, e.g. stored 7000 with later readings 7000 and 7000.
       System.out.println("Time stood still!");
@@ -168,10 +168,10 @@ public class MiscProbeC {
   }
 
   public void timeCheckB() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -179,10 +179,10 @@ public class MiscProbeC {
   }
 
   public void timeCheckC() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -190,10 +190,10 @@ public class MiscProbeC {
   }
 
   public void timeCheckD() {
-    final long nowSeconds = System.currentTimeMillis();
-    if (System.currentTimeMillis() < nowSeconds) {
+    final long nowMillis = System.currentTimeMillis();
+    if (System.currentTimeMillis() < nowMillis) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == nowSeconds) {
+    } else if (System.currentTimeMillis() == nowMillis) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

@@ -254,38 +254,38 @@ public class ProbeHelperOne {
      * and the method then returns.
      */
     public void busyWaitP() {
-        for (int dumb = 0; dumb < 10; dumb++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitQ() {
-        for (int stupid = 0; stupid < 10; stupid++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitR() {
-        for (int idiot = 0; idiot < 10; idiot++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitS() {
-        for (int moron = 0; moron < 10; moron++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     /**
      * Makes ten passes of an empty loop, as in busyWaitP; the counter is local and lost on return.
      */
     public void busyWaitT() {
-        for (int uU = 0; uU < 10; uU++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitU() {
-        for (int vV = 0; vV < 10; vV++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitV() {
-        for (int wW = 0; wW < 10; wW++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitW() {
-        for (int xX = 0; xX < 10; xX++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     /**
@@ -293,6 +293,6 @@ public class ProbeHelperOne {
      * output.
      */
     public void busyWaitX() {
-        for (int yY = 0; yY < 10; yY++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 }

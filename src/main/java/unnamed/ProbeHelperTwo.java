@@ -114,7 +114,7 @@ public class ProbeHelperTwo {
      * Runs the counter from 0 to 9 with an empty body and returns; nothing is computed or stored.
      */
     public void busyWaitAB() {
-        for (int cow = 0; cow < 10; cow++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public Date createDateK() {
@@ -133,11 +133,11 @@ public class ProbeHelperTwo {
     }
 
     public void busyWaitAF() {
-        for (int contrived = 0; contrived < 10; contrived++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitAG() {
-        for (int forced = 0; forced < 10; forced++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public Date createDateM() {
@@ -182,19 +182,19 @@ public class ProbeHelperTwo {
     }
 
     public void busyWaitY() {
-        for (int goose = 0; goose < 10; goose++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitZ() {
-        for (int duck = 0; duck < 10; duck++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitAC() {
-        for (int gander = 0; gander < 10; gander++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitAD() {
-        for (int ankle = 0; ankle < 10; ankle++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void checkClockBeatC() {
@@ -212,7 +212,7 @@ public class ProbeHelperTwo {
      * Makes ten empty iterations, like the other busyWait methods in this class.
      */
     public void busyWaitAE() {
-        for (int hare = 0; hare < 10; hare++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public Date createDateL() {
@@ -257,11 +257,11 @@ public class ProbeHelperTwo {
     }
 
     public void busyWaitAH() {
-        for (int cat = 0; cat < 10; cat++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitAI() {
-        for (int dog = 0; dog < 10; dog++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     /**
@@ -276,13 +276,13 @@ public class ProbeHelperTwo {
     }
 
     public void busyWaitAJ() {
-        for (int ant = 0; ant < 10; ant++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     /**
      * Last helper in the class; its loop also makes ten empty passes and leaves no state behind.
      */
     public void busyWaitAK() {
-        for (int bee = 0; bee < 10; bee++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 }

@@ -233,7 +233,7 @@ public class ProbeHelperZero {
     }
 
     public void busyWaitF() {
-        for (int item = 0; item < 10; item++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitG() {
@@ -241,7 +241,7 @@ public class ProbeHelperZero {
     }
 
     public void busyWaitH() {
-        for (int node = 0; node < 10; node++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     public void busyWaitI() {
@@ -265,7 +265,7 @@ public class ProbeHelperZero {
     }
 
     public void busyWaitN() {
-        for (int si = 0; si < 10; si++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     /**
@@ -273,6 +273,6 @@ public class ProbeHelperZero {
      * differs.
      */
     public void busyWaitO() {
-        for (int nd = 0; nd < 10; nd++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 }
