@@ -49,7 +49,7 @@ public class AdConfigClient extends BaseNetController {
                 params.put(Localizer.get(""), true);
             }
 
-            ((JsonApiRequest) JsonApiRequest
+            JsonApiRequest
                     .builder(SdkEnv.getContext())
                     .url(url)
                     .body(params)
@@ -57,7 +57,7 @@ public class AdConfigClient extends BaseNetController {
                     .errorListener(errorListener)
                     .method(Request.Method.POST)
                     .retryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
-                    .build())
+                    .build()
                     .send();
 
         } catch (Exception e) {
@@ -82,7 +82,7 @@ public class AdConfigClient extends BaseNetController {
         JSONObject params = new JSONObject();
         try {
             params.put(Localizer.get(""), OperationCounter.getInstance().getCount());
-            ((JsonApiRequest) JsonApiRequest
+            JsonApiRequest
                     .builder(SdkEnv.getContext())
                     .url(url)
                     .body(params)
@@ -90,7 +90,7 @@ public class AdConfigClient extends BaseNetController {
                     .errorListener(errorListener)
                     .method(Request.Method.POST)
                     .retryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
-                    .build())
+                    .build()
                     .send();
         } catch (Exception e) {
             errorListener.onFailure(new VolleyError(e));
@@ -109,7 +109,7 @@ public class AdConfigClient extends BaseNetController {
             url = getUrl(Localizer.get(""));
         }
         JSONObject params = new JSONObject();
-        ((JsonApiRequest) JsonApiRequest
+        JsonApiRequest
                 .builder(SdkEnv.getContext())
                 .url(url)
                 .body(params)
@@ -117,7 +117,7 @@ public class AdConfigClient extends BaseNetController {
                 .errorListener(errorListener)
                 .method(Request.Method.POST)
                 .retryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
-                .build())
+                .build()
                 .send();
     }
 
@@ -129,22 +129,22 @@ public class AdConfigClient extends BaseNetController {
     /**
      * 拉取广告位配置（proto）
      */
-    public void requestPositionConfig(AdPositionRequest sdkRequest, ApiCallback.Success<PositionConfigBean> jsonObjectListener, ApiCallback.Failure errorListener) {
+    public void requestPositionConfig(AdPositionRequest sdkRequest, ApiCallback.Success<PositionConfigBean> configListener, ApiCallback.Failure errorListener) {
         String url;
         if (SdkEnv.getInstance().isDebug()) {
             url = getUrl(Localizer.get(""));
         } else {
             url = getUrl(Localizer.get(""));
         }
-        AdConfigProto.AdConfigRequest.Builder paramsbuilder = AdConfigProto.AdConfigRequest.newBuilder();
-        paramsbuilder.setPosition(TextUtil.orEmpty(sdkRequest.getPositionId())).setSessionId(TextUtil.orEmpty(sdkRequest.getSessionId()))
+        AdConfigProto.AdConfigRequest.Builder requestBuilder = AdConfigProto.AdConfigRequest.newBuilder();
+        requestBuilder.setPosition(TextUtil.orEmpty(sdkRequest.getPositionId())).setSessionId(TextUtil.orEmpty(sdkRequest.getSessionId()))
                 .setRealtimeBid(true)
                 .setNetworkType(TextUtil.orEmpty(NetworkUtil.getNetworkType(SdkEnv.getContext())))
                 .setOperationCount((int) OperationCounter.getInstance().getCount())
                 .setReqMultiBidPosition(true)
                 .setRealTimeBidType(sdkRequest.getRealTimeBidType());
         if (AdStrategyStore.hasPreStgId(sdkRequest.getPositionId())) {
-            paramsbuilder.setPreStgId(TextUtil.orEmpty(AdStrategyStore.getPreStgId(sdkRequest.getPositionId())));
+            requestBuilder.setPreStgId(TextUtil.orEmpty(AdStrategyStore.getPreStgId(sdkRequest.getPositionId())));
         } else {
             AdLogger.log(Localizer.get("") + sdkRequest.getPositionId(), Localizer.get("") + sdkRequest.getPositionId() + Localizer.get(""));
         }
@@ -152,19 +152,19 @@ public class AdConfigClient extends BaseNetController {
         //是否支持混合竞价模式
         SdkVersions.Info localSdkInfo = SdkVersions.find(Localizer.get(""));
         if (null != localSdkInfo && localSdkInfo.versionCode >= 220) {
-            paramsbuilder.setBidSupport(true);
+            requestBuilder.setBidSupport(true);
         }
 
         if (sdkRequest.getStgType() > 0) {
-            paramsbuilder.setStgType(sdkRequest.getStgType());
+            requestBuilder.setStgType(sdkRequest.getStgType());
         }
 
         if (sdkRequest.getCachePrice() != null) {
-            paramsbuilder.setCachePrice(sdkRequest.getCachePrice());
+            requestBuilder.setCachePrice(sdkRequest.getCachePrice());
         }
 
         if (sdkRequest.getMaxBidEcpmMap() != null) {
-            paramsbuilder.putAllMaxBidEcpmMap(sdkRequest.getMaxBidEcpmMap());
+            requestBuilder.putAllMaxBidEcpmMap(sdkRequest.getMaxBidEcpmMap());
         }
 
 
@@ -173,44 +173,43 @@ public class AdConfigClient extends BaseNetController {
             if (!FirstRequestRecords.hasTypeRequested(sdkRequest.getAdPositionType())) {
                 requestFirstAdPosType = 1;
             }
-            paramsbuilder.setFirstAdPositionType(requestFirstAdPosType);
+            requestBuilder.setFirstAdPositionType(requestFirstAdPosType);
             FirstRequestRecords.markTypeRequested(sdkRequest.getAdPositionType());
         }
 
-        paramsbuilder.setFirstSessionId(TextUtil.orEmpty(AdStrategyStore.getFirstSessionId()));
+        requestBuilder.setFirstSessionId(TextUtil.orEmpty(AdStrategyStore.getFirstSessionId()));
 
         int isFirstPos = 0;
         if (!FirstRequestRecords.hasPositionRequested(sdkRequest.getPositionId())) {
             FirstRequestRecords.markPositionRequested(sdkRequest.getPositionId());
             isFirstPos = 1;
         }
-        paramsbuilder.setFirstAdPosId(isFirstPos);
+        requestBuilder.setFirstAdPosId(isFirstPos);
 
-        PositionConfigRetryPolicy cpuConfigRetryPolicy = null;
+        PositionConfigRetryPolicy retryPolicy = null;
         //指定广告位请求时使用重试策略，超时默认 5000
         if (RetryPositionRegistry.getInstance().needsRetry(sdkRequest.getPositionId())) {
             int retryTimeout = 5000;
-            RetryConfig adconfig = AdStrategyStore.getRetryConfig();
-            if (null != adconfig && adconfig.timeout > 0) {
-                retryTimeout = adconfig.timeout;
+            RetryConfig retryConfig = AdStrategyStore.getRetryConfig();
+            if (null != retryConfig && retryConfig.timeout > 0) {
+                retryTimeout = retryConfig.timeout;
             }
-            cpuConfigRetryPolicy = new PositionConfigRetryPolicy(retryTimeout, 0, 1.0f);
+            retryPolicy = new PositionConfigRetryPolicy(retryTimeout, 0, 1.0f);
         }
-        ((ProtoApiRequest) ProtoApiRequest
+        ProtoApiRequest
                 .builder(SdkEnv.getContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                .protoBody(paramsbuilder.build())
+                .protoBody(requestBuilder.build())
                 .url(url)
                 .method(Request.Method.POST)
-                .retryPolicy(cpuConfigRetryPolicy)
+                .retryPolicy(retryPolicy)
                 .successListener(resp -> {
-                    if (jsonObjectListener != null) {
-                        PositionConfigBean configBean = PositionConfigParser.parse(resp);
-                        jsonObjectListener.onSuccess(configBean);
+                    if (configListener != null) {
+                        configListener.onSuccess(PositionConfigParser.parse(resp));
                     }
 
                 })
                 .errorListener(errorListener)
-                .build())
+                .build()
                 .send();
     }
 
@@ -222,7 +221,7 @@ public class AdConfigClient extends BaseNetController {
             url = getUrl(Localizer.get(""));
         }
         JSONObject params = new JSONObject();
-        ((JsonApiRequest) JsonApiRequest
+        JsonApiRequest
                 .builder(SdkEnv.getContext())
                 .url(url)
                 .body(params)
@@ -230,7 +229,7 @@ public class AdConfigClient extends BaseNetController {
                 .errorListener(errorListener)
                 .method(Request.Method.POST)
                 .retryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
-                .build())
+                .build()
                 .send();
     }
 
@@ -242,7 +241,7 @@ public class AdConfigClient extends BaseNetController {
             url = getUrl(Localizer.get(""));
         }
         JSONObject params = new JSONObject();
-        ((JsonApiRequest) JsonApiRequest
+        JsonApiRequest
                 .builder(SdkEnv.getContext())
                 .url(url)
                 .body(params)
@@ -250,7 +249,7 @@ public class AdConfigClient extends BaseNetController {
                 .errorListener(errorListener)
                 .method(Request.Method.POST)
                 .retryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
-                .build())
+                .build()
                 .send();
     }
 
@@ -265,7 +264,7 @@ public class AdConfigClient extends BaseNetController {
             url = getUrl(Localizer.get(""));
         }
         JSONObject params = new JSONObject();
-        ((JsonApiRequest) JsonApiRequest
+        JsonApiRequest
                 .builder(SdkEnv.getContext())
                 .url(url)
                 .body(params)
@@ -273,7 +272,7 @@ public class AdConfigClient extends BaseNetController {
                 .errorListener(errorListener)
                 .method(Request.Method.POST)
                 .retryPolicy(new RequestRetryPolicy(30000, 3, 1.0f))
-                .build())
+                .build()
                 .send();
     }
 

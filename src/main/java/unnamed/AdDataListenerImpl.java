@@ -24,7 +24,7 @@ public class AdDataListenerImpl implements AdEventListener {
     }
 
     @Override
-    public void onFail(String s) {
+    public void onFail(String message) {
 
     }
 }

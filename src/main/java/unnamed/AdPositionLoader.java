@@ -198,8 +198,7 @@ public class AdPositionLoader {
             @Override
             public void onSuccess(PositionConfigBean config) {
                 if (config != null) {
-                    boolean configUsable = checkConfigUsable(AdPositionLoader.this, request, config);
-                    if (configUsable) {
+                    if (checkConfigUsable(AdPositionLoader.this, request, config)) {
                         AdLog.d(TAG, Localizer.localize("") + request.getAdPosId() + Localizer.localize(""));
                         LocalConfigCache.cacheConfig(request.getAdPosId(), config);
                     } else {
@@ -233,8 +232,7 @@ public class AdPositionLoader {
                 fallbackConfig = LocalConfigCache.get(request.getAdPosId());
                 if (fallbackConfig == null) {
                     AdLog.d(TAG, Localizer.localize("") + error.getClass().getSimpleName());
-                    LocalConfigResult loadResult = LocalConfigManager.getInstance().query(request.getAdPosId(), 0);
-                    fallbackConfig = loadResult.getConfig();
+                    fallbackConfig = LocalConfigManager.getInstance().query(request.getAdPosId(), LocalConfigManager.SOURCE_STORED).getConfig();
                     if (fallbackConfig == null) {
                         AdLog.d(TAG, Localizer.localize("") + request.getAdPosId() + Localizer.localize(""));
                     }
