@@ -254,12 +254,12 @@ public class ExcelWriter implements Closeable {
 	/**
 	 * 在当前行合并第0列到指定列，并以标题样式写出一个元素，写出元素后当前行+1
 	 *
-	 * @param countColumn 合并到的列（包括）
+	 * @param lastColumn 合并到的列（包括）
 	 * @param object 写入的对象
 	 * @return this
 	 */
-	public ExcelWriter writeLine(int countColumn, Object object) {
-		return writeAt(countColumn, object, true);
+	public ExcelWriter writeLine(int lastColumn, Object object) {
+		return writeAt(lastColumn, object, true);
 	}
 
 	/**
@@ -278,7 +278,7 @@ public class ExcelWriter implements Closeable {
 		this.writeMergedCell(rowIndex, rowIndex, 0, columnNum, object, isHead);
 		//如果写出一个元素，写出后下一行位置+1
 		if (null != object) {
-			// The counter advances only when something was written, so a null object, as skipRows
+			// The counter advances only when something was written, so a null object, as mergeCurrentRow
 			// passes, merges the row but leaves the next write on that same row.
 			this.rowCounter.incrementAndGet();
 		}
@@ -329,13 +329,13 @@ public class ExcelWriter implements Closeable {
 	/**
 	 * 在当前行以标题样式合并第0列到指定列，不写入内容，当前行不变
 	 *
-	 * @param rows 合并到的列（包括）
+	 * @param lastColumn 合并到的列（包括）
 	 * @return this
 	 */
-	public ExcelWriter skipRows(int rows) {
-		// Passes null through writeLine, so columns 0 to rows of the current row are merged, with
+	public ExcelWriter mergeCurrentRow(int lastColumn) {
+		// Passes null through writeLine, so columns 0 to lastColumn of the current row are merged, with
 		// the head style when one exists. Nothing is written and the counter stays put.
-		return writeLine(rows, null);
+		return writeLine(lastColumn, null);
 	}
 
 	/**
@@ -409,8 +409,7 @@ public class ExcelWriter implements Closeable {
 		if (row < 0) {
 			this.sheet.setDefaultRowHeightInPoints(height);
 		} else {
-			final Row row1 = sheet.getRow(row);
-			row1.setHeightInPoints(height);
+			sheet.getRow(row).setHeightInPoints(height);
 		}
 		return this;
 	}
@@ -681,9 +680,7 @@ public class ExcelWriter implements Closeable {
 			} else if(obj instanceof Map) {
 				this.writeMap((Map<?,?>)obj, i == 0);
 			} else if(BeanMaps.isBean(obj.getClass())) {
-				@SuppressWarnings("unchecked")
-				final Map<String, Object> map = BeanMaps.toMap(obj);
-				this.writeMap(map, i == 0);
+				this.writeMap(BeanMaps.toMap(obj), i == 0);
 			} else {
 				// The first element of any other type stops the loop, and the elements after it
 				// are not written.

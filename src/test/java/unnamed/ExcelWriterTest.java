@@ -148,7 +148,7 @@ public class ExcelWriterTest {
 		ExcelWriter writer = new ExcelWriter(true);
 		writer.writeLine(2, "Title");
 		writer.writeAt(1, "x", false);
-		writer.skipRows(3);
+		writer.mergeCurrentRow(3);
 		writer.writeRow(Arrays.asList("after"));
 		writer.writeCell(4, 5, 7);
 		writer.writeMergedCell(6, 7, 0, 1, "block", true);
