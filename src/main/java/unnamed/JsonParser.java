@@ -22,18 +22,18 @@ public final class JsonParser {
     serializers.add(new ReflectionMapper());
   }
   
-  public static final Object parseText(String paramString, Type paramType) {
-    if (paramString == null || paramString.length() == 0)
+  public static final Object parseText(String text, Type type) {
+    if (text == null || text.length() == 0)
       return null; 
-    paramString = paramString.trim();
-    Object parsed = paramString.startsWith("[") && paramString.endsWith("]") ? new a(paramString) : (paramString.startsWith("{") && paramString.endsWith("}") ? new b(paramString) : paramString);
-    return parseValue(parsed, paramType);
+    text = text.trim();
+    Object parsed = text.startsWith("[") && text.endsWith("]") ? new a(text) : (text.startsWith("{") && text.endsWith("}") ? new b(text) : text);
+    return parseValue(parsed, type);
   }
   
-  public static final <T> T parseValue(Object paramObject, Type paramType) {
+  public static final <T> T parseValue(Object json, Type type) {
     for (Serializer serializer : serializers) {
-      if (serializer.supports(TypeUtils.rawType(paramType))) {
-        Object result = serializer.deserialize(paramObject, paramType);
+      if (serializer.supports(TypeUtils.rawType(type))) {
+        Object result = serializer.deserialize(json, type);
         if (result != null)
           return (T)result; 
       } 

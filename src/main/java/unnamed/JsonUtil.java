@@ -23,9 +23,9 @@ public final class JsonUtil {
 	public static Object convert(Object o) {
 		if (o == null)
 			return null;
-		for (TypeAdapter e : adapters) {
-			if (e.supports(o.getClass())) {
-				Object result = e.serialize(o);
+		for (TypeAdapter adapter : adapters) {
+			if (adapter.supports(o.getClass())) {
+				Object result = adapter.serialize(o);
 				if (result != null)
 					return result;
 			}
@@ -37,14 +37,14 @@ public final class JsonUtil {
 	public static String toJson(Object o) {
 		if (o == null)
 			return null;
-		Object ao = convert(o);
-		if (TypeChecks.isSimpleType(ao.getClass()))
-			return b.c(ao.toString());
-		else if (Collection.class.isAssignableFrom(ao.getClass()))
-			return new a((List<?>) ao).toString();
-		else if (Map.class.isAssignableFrom(ao.getClass()))
-			return new b((Map<?, ?>) ao).toString();
+		Object converted = convert(o);
+		if (TypeChecks.isSimpleType(converted.getClass()))
+			return b.c(converted.toString());
+		else if (Collection.class.isAssignableFrom(converted.getClass()))
+			return new a((List<?>) converted).toString();
+		else if (Map.class.isAssignableFrom(converted.getClass()))
+			return new b((Map<?, ?>) converted).toString();
 		throw new IllegalArgumentException(
-				"Unsupported Class : " + ao.getClass());
+				"Unsupported Class : " + converted.getClass());
 	}
 }

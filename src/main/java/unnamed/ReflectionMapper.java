@@ -27,10 +27,10 @@ public final class ReflectionMapper implements Serializer, TypeAdapter{
                     Object value = null;
                     Boolean oldAccess = field.isAccessible();
                     field.setAccessible(true);
-                    Object fv = field.get(source);
-                    if(fv!=null){
+                    Object fieldValue = field.get(source);
+                    if(fieldValue!=null){
                         field.setAccessible(oldAccess);
-                        value = JsonUtil.convert(fv);
+                        value = JsonUtil.convert(fieldValue);
                     }
                     if(null!=value){
                         String fieldName = field.getName();
