@@ -15,13 +15,13 @@ public class TripleDesCipher {
         byte[] encrypted = null;
         
         try {
-            SecretKeySpec aesSecret = new SecretKeySpec(secret.getBytes(), "DESede");
+            SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance(transformation);
 			
             byte[] ivBuf = CipherUtils.buildIv(cipher, ivString);
             IvParameterSpec ivSpec = new IvParameterSpec(ivBuf);
 
-            cipher.init(Cipher.ENCRYPT_MODE, aesSecret, ivSpec);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
             encrypted = cipher.doFinal(toBeEncrypted);
         } catch (Exception e) {
        
@@ -43,13 +43,13 @@ public class TripleDesCipher {
     public static byte[] decryptBytes(String secret, byte[] encryptedBytes, String ivString) {
         byte[] decrypted = null;
         try {
-            SecretKeySpec aesSecret = new SecretKeySpec(secret.getBytes(), "DESede");
+            SecretKeySpec secretKey = new SecretKeySpec(secret.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance(transformation);
 
             byte[] ivBuf = CipherUtils.buildIv(cipher, ivString);
             IvParameterSpec ivSpec = new IvParameterSpec(ivBuf);
 
-            cipher.init(Cipher.DECRYPT_MODE, aesSecret, ivSpec);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
             decrypted = cipher.doFinal(encryptedBytes);
         } catch (Exception e) {
 
