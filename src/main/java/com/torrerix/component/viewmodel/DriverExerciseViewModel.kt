@@ -60,8 +60,8 @@ class DriverExerciseViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 DatabaseProvider.driverOrderQuestionDao
                     .getQuestionsByType(type1)
-                    .collect { jls ->
-                        _orderQuestions.value = jls
+                    .collect { questions ->
+                        _orderQuestions.value = questions
                     }
             }
         }
@@ -69,8 +69,8 @@ class DriverExerciseViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 DatabaseProvider.driverQuestionDao
                     .getQuestionsByType(type1)
-                    .collect { jls ->
-                        _chooseQuestions.value = jls
+                    .collect { questions ->
+                        _chooseQuestions.value = questions
                     }
             }
         }
@@ -87,8 +87,8 @@ class DriverExerciseViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 DatabaseProvider.driverQuestionDao
                     .getQuestionsByType(type1)
-                    .collect { jls ->
-                        _chooseQuestions.value = jls
+                    .collect { questions ->
+                        _chooseQuestions.value = questions
                     }
             }
         }
@@ -97,9 +97,9 @@ class DriverExerciseViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 DatabaseProvider.driverOrderQuestionDao
                     .getQuestionsByType(type1)
-                    .collect { jls ->
+                    .collect { questions ->
                         Log.d(huren(""), huren(""))
-                        _orderQuestions.value = jls
+                        _orderQuestions.value = questions
                     }
             }
         }
