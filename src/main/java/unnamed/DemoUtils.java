@@ -33,7 +33,7 @@ public class DemoUtils {
     }
   }
 
-  public void reportClockDriftNine2() {
+  public void reportClockDriftNine() {
     long startedAt = System.currentTimeMillis();
     if (System.currentTimeMillis() < startedAt) {
       System.out.println("Time travelling, woo hoo!");
