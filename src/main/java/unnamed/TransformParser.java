@@ -1,8 +1,8 @@
 /*
- * Reads a layer transform from Lottie JSON with a streaming JsonReader and builds an
- * AnimatableTransform from up to nine animatable values. parse walks the keys of one object and
- * matches each against switchKeys by index. It hands each value to the PositionParser and
- * AnimatableValueParser readers and skips any key it does not know.
+ * Reads a layer transform from Lottie JSON with a streaming JsonReader and builds an AnimatableTransform from up to
+ * nine animatable values. parse walks the keys of one object and matches each against switchKeys
+ * by index. It hands each value to the PositionParser and AnimatableValueParser readers and skips
+ * any key it does not know.
  * Afterwards the private isDefault helpers replace static values that equal their neutral setting
  * with null. Opacity and the start and end opacities are passed on as read.
  */
